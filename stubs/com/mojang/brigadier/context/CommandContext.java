@@ -1,0 +1,9 @@
+// Stand-in for the command library's context.
+package com.mojang.brigadier.context;
+
+public class CommandContext<S> {
+    private final S source;
+
+    public CommandContext(S source) { this.source = source; }
+    public S getSource() { return source; }
+}
