@@ -1,14 +1,8 @@
 // Stand-in for the game: starts the mod as fabric.mod.json names it, runs typed lines, prints HUD frames.
 import com.mojang.brigadier.CommandDispatcher;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import java.io.*;
+import java.util.*;
+import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.*;
@@ -16,32 +10,26 @@ import net.minecraft.*;
 public class StandInGame {
     static final CommandDispatcher<class_2168> DISPATCHER = new CommandDispatcher<>();
     static final class_746 PLAYER = new class_746(UUID.randomUUID());
-    static final class_2168 SOURCE =
-            new class_2168(new class_3222(PLAYER.method_5667()), new class_3218());
+    static final class_2168 SOURCE = new class_2168(new class_3222(PLAYER.method_5667()), new class_3218());
 
     public static void main(String[] args) throws Exception {
         start();
-        BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = input.readLine()) != null; ) {
-            run(line).forEach(System.out::println);
-        }
+        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> run(line).forEach(System.out::println));
     }
 
     static void start() throws Exception {
         String json = new String(StandInGame.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
         ((ModInitializer) entrypoint(json, "main")).onInitialize();
         ((ClientModInitializer) entrypoint(json, "client")).onInitializeClient();
-        for (CommandRegistrationCallback callback : CommandRegistrationCallback.EVENT.listeners) {
-            callback.register(DISPATCHER, new class_7157() {}, new class_2170.class_5364());
-        }
+        CommandRegistrationCallback.EVENT.listeners.forEach(
+                callback -> callback.register(DISPATCHER, new class_7157() {}, new class_2170.class_5364()));
         class_310.method_1551().field_1724 = PLAYER;
         run("tp 0 64 0 0");
     }
 
     private static Object entrypoint(String json, String name) throws Exception {
-        Matcher matcher = Pattern.compile("\"" + name + "\": \\[\"([^\"]+)\"").matcher(json);
-        matcher.find();
-        return Class.forName(matcher.group(1)).getDeclaredConstructor().newInstance();
+        String className = json.split("\"" + name + "\": \\[\"")[1].split("\"")[0];
+        return Class.forName(className).getDeclaredConstructor().newInstance();
     }
 
     static List<String> run(String line) {

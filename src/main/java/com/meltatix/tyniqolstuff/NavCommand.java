@@ -56,6 +56,19 @@ public class NavCommand {
         return 1;
     }
 
+    static int setHome(CommandContext<class_2168> context) {
+        class_2168 source = context.getSource();
+        if (source.method_44023() != null) {
+            TyniQOLStuff.HOMES.put(source.method_44023().method_5667(), source.method_44023().method_24515());
+            source.method_9226(() -> class_2561.method_43470("Home set"), false);
+        } else {
+            source.method_9226(
+                    () -> class_2561.method_43470("This command can only be used by players."),
+                    false);
+        }
+        return 1;
+    }
+
     private static int setSpawnMode(CommandContext<class_2168> context) {
         class_2168 source = context.getSource();
         class_3218 world = source.method_9225();
