@@ -1,4 +1,4 @@
-// Stand-in for the game: starts the mod as fabric.mod.json names it, runs typed lines, prints HUD frames.
+// Stand-in for the game: starts the mod, runs typed lines, prints HUD frames.
 import com.mojang.brigadier.CommandDispatcher;
 import java.io.*;
 import java.util.*;
@@ -14,15 +14,16 @@ public class StandInGame {
 
     public static void main(String[] args) throws Exception {
         start();
-        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> run(line).forEach(System.out::println));
+        new BufferedReader(new InputStreamReader(System.in)).lines()
+                .forEach(line -> run(line).forEach(System.out::println));
     }
 
     static void start() throws Exception {
         String json = new String(StandInGame.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
         ((ModInitializer) entrypoint(json, "main")).onInitialize();
         ((ClientModInitializer) entrypoint(json, "client")).onInitializeClient();
-        CommandRegistrationCallback.EVENT.listeners.forEach(
-                callback -> callback.register(DISPATCHER, new class_7157() {}, new class_2170.class_5364()));
+        CommandRegistrationCallback.EVENT.listeners
+                .forEach(callback -> callback.register(DISPATCHER, null, null));
         class_310.method_1551().field_1724 = PLAYER;
         run("tp 0 64 0 0");
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's player: position, yaw and UUID.
+// Stand-in for the game's player.
 package net.minecraft;
 
 import java.util.UUID;

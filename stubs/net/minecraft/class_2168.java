@@ -1,4 +1,4 @@
-// Stand-in for the game's command source: the player or none, the world, and the replies kept.
+// Stand-in for the game's command source.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,10 +10,7 @@ public class class_2168 {
     private final class_3222 player;
     private final class_3218 world;
 
-    public class_2168(class_3222 player, class_3218 world) {
-        this.player = player;
-        this.world = world;
-    }
+    public class_2168(class_3222 player, class_3218 world) { this.player = player; this.world = world; }
 
     public class_3222 method_44023() { return player; }
     public class_3218 method_9225() { return world; }

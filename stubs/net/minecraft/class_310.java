@@ -1,4 +1,4 @@
-// Stand-in for the game's client: the player, options, font and window.
+// Stand-in for the game's client.
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's options: whether the HUD is hidden.
+// Stand-in for the game's options.
 package net.minecraft;
 
 public class class_315 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's font: 6 pixels a character.
+// Stand-in for the game's font.
 package net.minecraft;
 
 public class class_327 {

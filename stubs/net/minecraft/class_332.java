@@ -1,4 +1,4 @@
-// Stand-in for the game's draw context: keeps each draw as a line in screen space.
+// Stand-in for the game's draw context, keeping each draw as a line.
 package net.minecraft;
 
 import java.util.ArrayList;

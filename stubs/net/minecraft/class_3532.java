@@ -1,4 +1,4 @@
-// Stand-in for the game's math helpers: angles wrapped into [-180, 180).
+// Stand-in for the game's math helpers.
 package net.minecraft;
 
 public class class_3532 {

@@ -1,4 +1,4 @@
-// Stand-in for the command library's dispatcher: walks the words through the registered tree.
+// Stand-in for the command library's dispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for the command library's literal builder: a word, its command and the words after it.
+// Stand-in for the command library's literal builder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -12,13 +12,6 @@ public class LiteralArgumentBuilder<S> {
 
     public LiteralArgumentBuilder(String name) { this.name = name; }
 
-    public LiteralArgumentBuilder<S> executes(Command<S> command) {
-        this.command = command;
-        return this;
-    }
-
-    public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {
-        children.put(child.name, child);
-        return this;
-    }
+    public LiteralArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }
+    public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) { children.put(child.name, child); return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the mod API's event: keeps its listeners in order for the game to call.
+// Stand-in for the mod API's event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the mod API's HUD callback, fired on every HUD frame.
+// Stand-in for the mod API's HUD callback.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.Event;
