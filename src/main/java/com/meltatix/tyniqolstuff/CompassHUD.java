@@ -20,9 +20,9 @@ public class CompassHUD {
      * Compass state is static and shared: shown by default, pointing NORTH, with no target until
      * setTargetPos is called.
      */
-    private static boolean isEnabled = true;
-    private static Mode currentMode = Mode.NORTH;
-    private static class_2338 targetPos;
+    private static volatile boolean isEnabled = true;
+    private static volatile Mode currentMode = Mode.NORTH;
+    private static volatile class_2338 targetPos;
     // The arrow texture points diagonally, so rotations are shifted by this many degrees
     private static final float TEXTURE_OFFSET = 45.0f;
 
